@@ -1,0 +1,109 @@
+package com.selmelia.wpedu.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.selmelia.andframe.bigapple.ioc.InjectView;
+import com.selmelia.wpedu.android.activity.AppDetailActivity;
+import com.selmelia.wpedu.android.activity.CompanyProfile;
+
+public class FrameActivity extends BasicActivity {
+
+    @InjectView(R.id.wanpengxt)
+    private ImageView wanpengxt;
+
+    @InjectView(R.id.cloudedu)
+    private ImageView cloudedu;
+
+    @InjectView(R.id.renrentong)
+    private ImageView renrentong;
+
+    @InjectView(R.id.banban)
+    private ImageView banban;
+
+    @InjectView(R.id.online)
+    private ImageView online;
+
+    @InjectView(R.id.abc)
+    private ImageView abc;
+
+    @InjectView(R.id.gaokao)
+    private ImageView gaokao;
+
+    @InjectView(R.id.xiaoyuan3d)
+    private ImageView xiaoyuan3d;
+
+    @InjectView(R.id.eschool)
+    private ImageView eschool;
+
+    @InjectView(R.id.wpchat)
+    private ImageView wpchat;
+
+    @InjectView(R.id.hudongcp)
+    private ImageView hudongcp;
+
+    @InjectView(R.id.imgtitle)
+    private ImageView imgtitle;
+
+    @InjectView(R.id.hudongdy)
+    private ImageView hudongdy;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.frame);
+        imgtitle.setOnClickListener(new OnclickLister(this, CompanyProfile.class, 0));
+        setSuitableImage(imgtitle, R.drawable.titlelogo, 1);
+        banban.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 5));
+        setSuitableImage(banban, R.drawable.banbant, 2);
+        xiaoyuan3d.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 10));
+        setSuitableImage(xiaoyuan3d, R.drawable.xiaoyuan3d, 4);
+        wpchat.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 4));
+        setSuitableImage(wpchat, R.drawable.wpchat, 4);
+        eschool.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 12));
+        setSuitableImage(eschool, R.drawable.eschool, 2);
+        wanpengxt.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 1));
+        setSuitableImage(wanpengxt, R.drawable.wanpengxt, 2);
+        cloudedu.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 2));
+        setSuitableImage(cloudedu, R.drawable.cloudedu, 2);
+        online.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 6));
+        setSuitableImage(online, R.drawable.online, 2);
+        abc.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 7));
+        setSuitableImage(abc, R.drawable.abc, 4);
+        hudongcp.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 8));
+        setSuitableImage(hudongcp, R.drawable.ceping, 4);
+        hudongdy.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 9));
+        setSuitableImage(hudongdy, R.drawable.hudongdy, 4);
+        gaokao.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 11));
+        setSuitableImage(gaokao, R.drawable.gaokao, 4);
+        renrentong.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 3));
+        setSuitableImage(renrentong, R.drawable.renrentong, 2);
+    }
+
+    class OnclickLister implements View.OnClickListener {
+
+        private final Activity activity;
+        private final Class targetClass;
+        private final int type;
+
+        public OnclickLister(Activity activity, Class<?> targetActivity, int type) {
+            super();
+            this.activity = activity;
+            this.targetClass = targetActivity;
+            this.type = type;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent();
+            intent.setClass(activity, targetClass);
+            intent.putExtra("type", type);
+            intent.putExtra("from", 1);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            activity.startActivity(intent);
+        }
+
+    }
+}
