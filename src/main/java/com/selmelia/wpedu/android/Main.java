@@ -72,11 +72,13 @@ public class Main extends BasicActivity {
         // 显示更新框和进行检查更新
         UpdateManager updateManager = new UpdateManager(this,
                 UpdateConfigFactory.getUpdateConfig(downloadUrl, Constants.UPDATE_APK_PATH, Constants.APK_NAME_PATH));
+        final Looper looper = Looper.myLooper();
         updateManager.setNotifyCanGotoListener(new UpdateManager.NotifyCanGotoListener() {
             @Override
             public void notifyCanGoto() {
                 // 更新框消失的时候自动通知系统已经可以跳转到下个页面
                 Main.this.notifyCanGotoActivity();
+                looper.quit();
             }
         });
         updateManager.doUpdate();
@@ -117,6 +119,7 @@ public class Main extends BasicActivity {
         finish();
         // 界面跳转
         startActivity(intent);
+        timer.cancel();
     }
 
     public synchronized void notifyCanGotoActivity() {
@@ -177,7 +180,9 @@ public class Main extends BasicActivity {
             keepTimeMillis = keepTimeMillis < 0 ? 0 : keepTimeMillis;
             // 延时之后自动跳转到下个页面
             gotoActivity(FrameActivity.class, keepTimeMillis, null);
-            Looper.loop();
+            if (upgrading) {
+                Looper.loop();
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import com.selmelia.wpedu.android.activity.AppDetailActivity;
 import com.selmelia.wpedu.android.constants.Constants;
+import com.selmelia.wpedu.android.utils.LocalPxUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -45,8 +47,6 @@ public class UpdateTest {
     @After
     public void tearDown() {
         server.close();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     private static AlertDialog awaitDialog() throws InterruptedException {
@@ -109,8 +109,8 @@ public class UpdateTest {
     public void productDownloadButtonInstallsItsApk() throws Exception {
         byte[] apk = "product apk".getBytes("UTF-8");
         server.files.put("/appstore/apk4ap/TestPhone.apk", apk);
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", String.valueOf(server.port));
+        server.serveProductHosts();
+        LocalPxUtils.width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         AppDetailActivity detail = Robolectric.buildActivity(AppDetailActivity.class,
                 new Intent().putExtra(AppDetailActivity.PRARM_TYPE, 8)).setup().get();
         detail.findViewById(R.id.btnDown).performClick();

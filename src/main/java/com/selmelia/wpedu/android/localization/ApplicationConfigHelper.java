@@ -3,6 +3,7 @@ package com.selmelia.wpedu.android.localization;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -21,8 +22,8 @@ public abstract class ApplicationConfigHelper {
     static {
         Properties properties = new Properties();
 
-        try {
-            properties.load(ApplicationConfigHelper.class.getResourceAsStream("/applicationConfig.properties"));
+        try (InputStream in = ApplicationConfigHelper.class.getResourceAsStream("/applicationConfig.properties")) {
+            properties.load(in);
         } catch (IOException e) {
             // If loading fails the properties stay empty, so every key below falls back to its
             // default.

@@ -65,7 +65,7 @@ public class HDCP extends BaseAppContent {
     @Override
     public String getDownUrl() {
         // The download address is hard-coded, while getApkUrl reads Constants.HDCP_APK instead.
-        return "http://file.example/appstore/apk4ap/TestPhone.apk";
+        return "https://file.example/appstore/apk4ap/TestPhone.apk";
     }
 	
 	 /**

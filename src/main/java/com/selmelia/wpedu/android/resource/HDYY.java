@@ -45,7 +45,7 @@ public class HDYY extends BaseAppContent {
     
     @Override
     public String getDownUrl() {
-        return "http://file.vendor.example/appstore/apk4ap/WPEnglish.apk";
+        return "https://file.vendor.example/appstore/apk4ap/WPEnglish.apk";
     }
     
     @Override

@@ -57,7 +57,7 @@ public class WPL extends BaseAppContent {
      */
     @Override
     public String getDownUrl() {
-        return "http://res.static.example/m/chat.apk";
+        return "https://res.static.example/m/chat.apk";
     }
 
     @Override
