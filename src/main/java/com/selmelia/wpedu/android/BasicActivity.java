@@ -29,7 +29,7 @@ public class BasicActivity extends AnActivity {
         Bitmap bitmap = LRUCacheFactory.getBitmapCache().get(resId);
         if (bitmap == null) {
             // 如果缓存中没有图片，再 从资源中加载
-            bitmap = BitmapUtils.resizeBitmapByLoacal(getResources(), resId, LocalPxUtils.width / ratio);
+            bitmap = BitmapUtils.resizeBitmapByLocal(getResources(), resId, LocalPxUtils.width / ratio);
             imageView.setImageBitmap(bitmap);
             // 存储到缓存中
             LRUCacheFactory.getBitmapCache().put(resId, bitmap);
@@ -42,7 +42,7 @@ public class BasicActivity extends AnActivity {
         Bitmap bitmap = LRUCacheFactory.getBitmapCache().get(resId);
         if (bitmap == null) {
             // 如果缓存中没有图片，再 从资源中加载
-            bitmap = BitmapUtils.resizeBitmapByLoacal(getResources(), resId, LocalPxUtils.width / ratio);
+            bitmap = BitmapUtils.resizeBitmapByLocal(getResources(), resId, LocalPxUtils.width / ratio);
             imageButton.setImageBitmap(bitmap);
             // 存储到缓存中
             LRUCacheFactory.getBitmapCache().put(resId, bitmap);

@@ -54,41 +54,41 @@ public class FrameActivity extends BasicActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frame);
-        imgtitle.setOnClickListener(new OnclickLister(this, CompanyProfile.class, 0));
+        imgtitle.setOnClickListener(new StartActivityListener(this, CompanyProfile.class, 0));
         setSuitableImage(imgtitle, R.drawable.titlelogo, 1);
-        banban.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 5));
+        banban.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 5));
         setSuitableImage(banban, R.drawable.banbant, 2);
-        xiaoyuan3d.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 10));
+        xiaoyuan3d.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 10));
         setSuitableImage(xiaoyuan3d, R.drawable.xiaoyuan3d, 4);
-        wpchat.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 4));
+        wpchat.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 4));
         setSuitableImage(wpchat, R.drawable.wpchat, 4);
-        eschool.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 12));
+        eschool.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 12));
         setSuitableImage(eschool, R.drawable.eschool, 2);
-        wanpengxt.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 1));
+        wanpengxt.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 1));
         setSuitableImage(wanpengxt, R.drawable.wanpengxt, 2);
-        cloudedu.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 2));
+        cloudedu.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 2));
         setSuitableImage(cloudedu, R.drawable.cloudedu, 2);
-        online.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 6));
+        online.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 6));
         setSuitableImage(online, R.drawable.online, 2);
-        abc.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 7));
+        abc.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 7));
         setSuitableImage(abc, R.drawable.abc, 4);
-        hudongcp.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 8));
+        hudongcp.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 8));
         setSuitableImage(hudongcp, R.drawable.ceping, 4);
-        hudongdy.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 9));
+        hudongdy.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 9));
         setSuitableImage(hudongdy, R.drawable.hudongdy, 4);
-        gaokao.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 11));
+        gaokao.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 11));
         setSuitableImage(gaokao, R.drawable.gaokao, 4);
-        renrentong.setOnClickListener(new OnclickLister(this, AppDetailActivity.class, 3));
+        renrentong.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 3));
         setSuitableImage(renrentong, R.drawable.renrentong, 2);
     }
 
-    class OnclickLister implements View.OnClickListener {
+    class StartActivityListener implements View.OnClickListener {
 
         private final Activity activity;
         private final Class targetClass;
         private final int type;
 
-        public OnclickLister(Activity activity, Class<?> targetActivity, int type) {
+        public StartActivityListener(Activity activity, Class<?> targetActivity, int type) {
             super();
             this.activity = activity;
             this.targetClass = targetActivity;

@@ -46,12 +46,12 @@ public class Main extends BasicActivity {
         Log.d("destiny:-------------------", String.valueOf(dm.density));
         LocalPxUtils.width = dm.widthPixels;
         LocalPxUtils.height = dm.heightPixels;
-        LocalPxUtils.destiny = dm.density;
-        LocalPxUtils.destinyDpi = dm.densityDpi;
-        initWidgits();
+        LocalPxUtils.density = dm.density;
+        LocalPxUtils.densityDpi = dm.densityDpi;
+        initWidgets();
     }
 
-    private void initWidgits() {
+    private void initWidgets() {
         if (!ContextUtils.hasNetwork(Main.this)) {
             gotoActivity(FrameActivity.class, KEEP_TIME_MILLIS, null);
         } else {
@@ -147,7 +147,7 @@ public class Main extends BasicActivity {
             long startTime = System.currentTimeMillis();
             String pageContent = null;
             try {
-                pageContent = HttpUtils.requestURL(ApplicationConfigHelper.getUpGradeCheckUrl(), 5000, 5000);
+                pageContent = HttpUtils.requestURL(ApplicationConfigHelper.getUpgradeCheckUrl(), 5000, 5000);
             } catch (Exception e) {
                 Log.i("wpedu", "获取版本更新信息失败");
             }

@@ -17,7 +17,7 @@ public class ConfigTest {
     public void editionAndSettingsComeFromApplicationConfig() {
         assertEquals("Common", ApplicationConfigHelper.getCustomEdition());
         assertFalse(ApplicationConfigHelper.isDevMode());
-        assertEquals("http://localhost:8765/version.properties", ApplicationConfigHelper.getUpGradeCheckUrl());
+        assertEquals("http://localhost:8765/version.properties", ApplicationConfigHelper.getUpgradeCheckUrl());
         assertEquals("999999", ApplicationConfigHelper.getRegionIdOfCustomEdition());
         assertEquals("示例教育", LocalizationHelper.getAppName());
     }

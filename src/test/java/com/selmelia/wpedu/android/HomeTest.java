@@ -33,8 +33,8 @@ public class HomeTest {
             home.findViewById(tiles[i]).performClick();
             Intent intent = Screens.nextStarted(home);
             assertEquals(AppDetailActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(i + 1, intent.getIntExtra(AppDetailActivity.PRARM_TYPE, 0));
-            assertEquals(AppDetailActivity.PRARM_FROM_1, intent.getIntExtra(AppDetailActivity.PRARM_FROM, 0));
+            assertEquals(i + 1, intent.getIntExtra(AppDetailActivity.PARAM_TYPE, 0));
+            assertEquals(AppDetailActivity.PARAM_FROM_1, intent.getIntExtra(AppDetailActivity.PARAM_FROM, 0));
         }
         home.findViewById(R.id.imgtitle).performClick();
         Screens.open(Screens.nextStarted(home), CompanyProfile.class);

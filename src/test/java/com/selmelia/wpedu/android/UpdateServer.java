@@ -47,7 +47,7 @@ final class UpdateServer implements AutoCloseable {
         for (File file : new File("stubs/update-server").listFiles()) {
             files.put("/" + file.getName(), Files.readAllBytes(file.toPath()));
         }
-        int port = new URL(ApplicationConfigHelper.getUpGradeCheckUrl()).getPort();
+        int port = new URL(ApplicationConfigHelper.getUpgradeCheckUrl()).getPort();
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::serve);
         server.start();

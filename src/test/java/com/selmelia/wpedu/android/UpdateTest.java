@@ -112,7 +112,7 @@ public class UpdateTest {
         server.serveProductHosts();
         LocalPxUtils.width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         AppDetailActivity detail = Robolectric.buildActivity(AppDetailActivity.class,
-                new Intent().putExtra(AppDetailActivity.PRARM_TYPE, 8)).setup().get();
+                new Intent().putExtra(AppDetailActivity.PARAM_TYPE, 8)).setup().get();
         detail.findViewById(R.id.btnDown).performClick();
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE, "现在下载");
         Intent install = Screens.nextStarted(detail, 5000);

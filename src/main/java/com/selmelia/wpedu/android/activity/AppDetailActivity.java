@@ -34,10 +34,10 @@ import com.selmelia.wpedu.android.resource.ZXXXPT;
 
 public class AppDetailActivity extends BasicActivity {
     
-    public static final String PRARM_TYPE = "type";
-	public static final String PRARM_FROM = "from";
-	public static final int PRARM_FROM_1 = 1;
-	public static final int PRARM_FROM_2 = 2;
+    public static final String PARAM_TYPE = "type";
+	public static final String PARAM_FROM = "from";
+	public static final int PARAM_FROM_1 = 1;
+	public static final int PARAM_FROM_2 = 2;
     
     private int type;
     
@@ -90,8 +90,8 @@ public class AppDetailActivity extends BasicActivity {
         
         // Both extras default to 1 when absent, so a bare intent shows type 1 and its back key
         // behaves as from 1.
-        type = getIntent().getIntExtra(PRARM_TYPE, 1);
-        from = getIntent().getIntExtra(PRARM_FROM, 1);
+        type = getIntent().getIntExtra(PARAM_TYPE, 1);
+        from = getIntent().getIntExtra(PARAM_FROM, 1);
         
         BaseAppContent bac = null;
         // type must be 1 to 12. Any other value leaves bac null, and the calls below need it set.
@@ -201,8 +201,8 @@ public class AppDetailActivity extends BasicActivity {
 		// The back key is always consumed. With from 2 the product list opens instead of going
 		// back. With a from value other than 1 or 2, back does nothing and the screen stays.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if(from==PRARM_FROM_1)finish();
-			else if(from==PRARM_FROM_2)startActivity(ProductListActivity.class);
+			if(from==PARAM_FROM_1)finish();
+			else if(from==PARAM_FROM_2)startActivity(ProductListActivity.class);
 		} else {
 			// Other keys return false, so they are not consumed here.
 			flag = false;

@@ -91,7 +91,7 @@ public class ProductListActivity extends BasicActivity {
                     @Override
                     public void onClick(View v) {
                         // The row switches to its selected image at the moment of the tap.
-                        setBagdResource(icon, position);
+                        setSelectedImage(icon, position);
                         startActivity(intent);
                         ProductListActivity.this.finish();
                     }
@@ -107,7 +107,7 @@ public class ProductListActivity extends BasicActivity {
                 imageView.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
                     @Override
                     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-                        setBagdResource(icon, position);
+                        setSelectedImage(icon, position);
                     }
                 });
                 return icon;
@@ -132,7 +132,7 @@ public class ProductListActivity extends BasicActivity {
         });
     }
 
-    private void setBagdResource(final ImageView icon, int position) {
+    private void setSelectedImage(final ImageView icon, int position) {
         setSuitableImage(icon, imageDrawableSels[position], 1);
     }
 }

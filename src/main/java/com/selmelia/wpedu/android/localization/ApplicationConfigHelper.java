@@ -60,7 +60,7 @@ public abstract class ApplicationConfigHelper {
     }
     
     
-    public static String getUpGradeCheckUrl() {
+    public static String getUpgradeCheckUrl() {
     	return upgradeCheckUrl;
     }
 

@@ -10,15 +10,15 @@ import com.selmelia.wpedu.android.localization.impl.Common;
  * 
  */
 public abstract class LocalizationHelper {
-    private static BasicResourse localRourse = null;
+    private static BasicResource localResource = null;
 
     static {
         // Reading the edition first runs ApplicationConfigHelper's static block. The value must
         // match a class in the impl package, e.g. "Common" or "Test".
         String className = ApplicationConfigHelper.getCustomEdition();
-        Class<? extends BasicResourse> localClass;
+        Class<? extends BasicResource> localClass;
         try {
-            localClass = (Class<? extends BasicResourse>) Class
+            localClass = (Class<? extends BasicResource>) Class
                     .forName("com.selmelia.wpedu.android.localization.impl." + className);
 
             Log.i(LocalizationHelper.class.getName(), "本地资源类为：" + "com.selmelia.snplatform.localization.impl."
@@ -31,9 +31,9 @@ public abstract class LocalizationHelper {
         }
 
         try {
-            // If instantiation fails, localRourse stays null and both getters below throw
+            // If instantiation fails, localResource stays null and both getters below throw
             // NullPointerException.
-            localRourse = localClass.newInstance();
+            localResource = localClass.newInstance();
         } catch (Exception e) {
             Log.e("LocalizationHelper", "", e);
         }
@@ -43,10 +43,10 @@ public abstract class LocalizationHelper {
     }
 
     public static String getRegionId() {
-        return localRourse.getRegionId();
+        return localResource.getRegionId();
     }
 
     public static String getAppName() {
-        return localRourse.getAppName();
+        return localResource.getAppName();
     }
 }

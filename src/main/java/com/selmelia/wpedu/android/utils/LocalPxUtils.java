@@ -18,10 +18,10 @@ public abstract class LocalPxUtils {
     /**
      * 分辨率密度
      */
-    public static float destiny;
+    public static float density;
     
     /**
      * 分辨率dpi
      */
-    public static int destinyDpi;
+    public static int densityDpi;
 }

@@ -33,8 +33,8 @@ public class AppDetailActivityTest {
     }
 
     private static AppDetailActivity open(int type, int from) {
-        Intent intent = new Intent().putExtra(AppDetailActivity.PRARM_TYPE, type)
-                .putExtra(AppDetailActivity.PRARM_FROM, from);
+        Intent intent = new Intent().putExtra(AppDetailActivity.PARAM_TYPE, type)
+                .putExtra(AppDetailActivity.PARAM_FROM, from);
         return Robolectric.buildActivity(AppDetailActivity.class, intent).setup().get();
     }
 
@@ -95,12 +95,12 @@ public class AppDetailActivityTest {
 
     @Test
     public void backClosesFromHomeAndOpensTheListFromTheList() {
-        AppDetailActivity fromHome = open(5, AppDetailActivity.PRARM_FROM_1);
+        AppDetailActivity fromHome = open(5, AppDetailActivity.PARAM_FROM_1);
         assertTrue(fromHome.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(fromHome.isFinishing());
         assertNull(shadowOf(fromHome).getNextStartedActivity());
 
-        AppDetailActivity fromList = open(5, AppDetailActivity.PRARM_FROM_2);
+        AppDetailActivity fromList = open(5, AppDetailActivity.PARAM_FROM_2);
         assertTrue(fromList.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(ProductListActivity.class.getName(),
                 shadowOf(fromList).getNextStartedActivity().getComponent().getClassName());

@@ -52,8 +52,8 @@ public class ProductListActivityTest {
         assertSame(LRUCacheFactory.getBitmapCache().get(R.drawable.tab_12_sel), bitmap(row));
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(AppDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(3, intent.getIntExtra(AppDetailActivity.PRARM_TYPE, 0));
-        assertEquals(AppDetailActivity.PRARM_FROM_2, intent.getIntExtra(AppDetailActivity.PRARM_FROM, 0));
+        assertEquals(3, intent.getIntExtra(AppDetailActivity.PARAM_TYPE, 0));
+        assertEquals(AppDetailActivity.PARAM_FROM_2, intent.getIntExtra(AppDetailActivity.PARAM_FROM, 0));
         assertTrue(list.isFinishing());
     }
 

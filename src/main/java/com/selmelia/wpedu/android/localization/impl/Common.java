@@ -1,9 +1,9 @@
 package com.selmelia.wpedu.android.localization.impl;
 
-import com.selmelia.wpedu.android.localization.BasicResourse;
+import com.selmelia.wpedu.android.localization.BasicResource;
 
 /**
- * Fallback edition that keeps the BasicResourse defaults unchanged.
+ * Fallback edition that keeps the BasicResource defaults unchanged.
  */
-public class Common extends BasicResourse {
+public class Common extends BasicResource {
 }
