@@ -9,6 +9,18 @@ import android.widget.ImageView;
 import com.selmelia.andframe.bigapple.ioc.InjectView;
 import com.selmelia.wpedu.android.activity.AppDetailActivity;
 import com.selmelia.wpedu.android.activity.CompanyProfile;
+import com.selmelia.wpedu.android.resource.BBT;
+import com.selmelia.wpedu.android.resource.GKZYTB;
+import com.selmelia.wpedu.android.resource.HDCP;
+import com.selmelia.wpedu.android.resource.HDDY;
+import com.selmelia.wpedu.android.resource.HDWXPT;
+import com.selmelia.wpedu.android.resource.HDYY;
+import com.selmelia.wpedu.android.resource.JYGGFWPT;
+import com.selmelia.wpedu.android.resource.RRT;
+import com.selmelia.wpedu.android.resource.WPL;
+import com.selmelia.wpedu.android.resource.WPXT;
+import com.selmelia.wpedu.android.resource.XY3D;
+import com.selmelia.wpedu.android.resource.ZXXXPT;
 
 public class FrameActivity extends BasicActivity {
 
@@ -56,29 +68,29 @@ public class FrameActivity extends BasicActivity {
         setContentView(R.layout.frame);
         imgtitle.setOnClickListener(new StartActivityListener(this, CompanyProfile.class, 0));
         setSuitableImage(imgtitle, R.drawable.titlelogo, 1);
-        banban.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 5));
+        banban.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, BBT.TYPE));
         setSuitableImage(banban, R.drawable.banbant, 2);
-        xiaoyuan3d.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 10));
+        xiaoyuan3d.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, XY3D.TYPE));
         setSuitableImage(xiaoyuan3d, R.drawable.xiaoyuan3d, 4);
-        wpchat.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 4));
+        wpchat.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, WPL.TYPE));
         setSuitableImage(wpchat, R.drawable.wpchat, 4);
-        eschool.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 12));
+        eschool.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, HDWXPT.TYPE));
         setSuitableImage(eschool, R.drawable.eschool, 2);
-        wanpengxt.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 1));
+        wanpengxt.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, WPXT.TYPE));
         setSuitableImage(wanpengxt, R.drawable.wanpengxt, 2);
-        cloudedu.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 2));
+        cloudedu.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, JYGGFWPT.TYPE));
         setSuitableImage(cloudedu, R.drawable.cloudedu, 2);
-        online.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 6));
+        online.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, ZXXXPT.TYPE));
         setSuitableImage(online, R.drawable.online, 2);
-        abc.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 7));
+        abc.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, HDYY.TYPE));
         setSuitableImage(abc, R.drawable.abc, 4);
-        hudongcp.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 8));
+        hudongcp.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, HDCP.TYPE));
         setSuitableImage(hudongcp, R.drawable.ceping, 4);
-        hudongdy.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 9));
+        hudongdy.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, HDDY.TYPE));
         setSuitableImage(hudongdy, R.drawable.hudongdy, 4);
-        gaokao.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 11));
+        gaokao.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, GKZYTB.TYPE));
         setSuitableImage(gaokao, R.drawable.gaokao, 4);
-        renrentong.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, 3));
+        renrentong.setOnClickListener(new StartActivityListener(this, AppDetailActivity.class, RRT.TYPE));
         setSuitableImage(renrentong, R.drawable.renrentong, 2);
     }
 
@@ -99,8 +111,8 @@ public class FrameActivity extends BasicActivity {
         public void onClick(View v) {
             Intent intent = new Intent();
             intent.setClass(activity, targetClass);
-            intent.putExtra("type", type);
-            intent.putExtra("from", 1);
+            intent.putExtra(AppDetailActivity.PARAM_TYPE, type);
+            intent.putExtra(AppDetailActivity.PARAM_FROM, AppDetailActivity.PARAM_FROM_1);
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             activity.startActivity(intent);
         }

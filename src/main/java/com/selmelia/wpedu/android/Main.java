@@ -60,7 +60,7 @@ public class Main extends BasicActivity {
     }
 
     private void upgradeApplication(final int newVersionCode, final String downloadUrl, final String updateText) {
-        Log.i("wpedu", "检查到新版本，提示升级");
+        Log.i(Constants.TAG, "检查到新版本，提示升级");
         // 此标志确保升级过程中无法进行界面跳转
         upgrading = true;
         handler.post(new Runnable() {
@@ -106,7 +106,7 @@ public class Main extends BasicActivity {
             try {
                 wait();
             } catch (InterruptedException e) {
-                Log.e("wpedu", "", e);
+                Log.e(Constants.TAG, "", e);
             }
         }
         Intent intent = new Intent();
@@ -149,7 +149,7 @@ public class Main extends BasicActivity {
             try {
                 pageContent = HttpUtils.requestURL(ApplicationConfigHelper.getUpgradeCheckUrl(), 5000, 5000);
             } catch (Exception e) {
-                Log.i("wpedu", "获取版本更新信息失败");
+                Log.i(Constants.TAG, "获取版本更新信息失败");
             }
             if (!Validators.isEmpty(pageContent)) {
                 ByteArrayInputStream in = new ByteArrayInputStream(pageContent.getBytes());
@@ -157,16 +157,16 @@ public class Main extends BasicActivity {
                 try {
                     properties.load(in);
                 } catch (IOException e) {
-                    Log.e("wpedu", "", e);
+                    Log.e(Constants.TAG, "", e);
                 }
                 int newVersionCode = -1;
                 try {
                     newVersionCode = Integer.valueOf(properties.getProperty("versionCode"));
                 } catch (NumberFormatException e) {
-                    Log.e("wpedu", "", e);
+                    Log.e(Constants.TAG, "", e);
                 }
-                Log.d("wpedu", "服务器上取得主版本号：" + newVersionCode);
-                Log.d("wpedu", "本地主版号：" + VersionUtils.getVersionCode(Main.this, BasicActivity.class));
+                Log.d(Constants.TAG, "服务器上取得主版本号：" + newVersionCode);
+                Log.d(Constants.TAG, "本地主版号：" + VersionUtils.getVersionCode(Main.this, BasicActivity.class));
                 // 如果系统检测到新版本
                 if (newVersionCode > VersionUtils.getVersionCode(Main.this, BasicActivity.class)) {
                     final String downloadUrl = StringUtils.encodeToUTF8(properties.getProperty("downloadUrl"));

@@ -90,24 +90,24 @@ public class AppDetailActivity extends BasicActivity {
         
         // Both extras default to 1 when absent, so a bare intent shows type 1 and its back key
         // behaves as from 1.
-        type = getIntent().getIntExtra(PARAM_TYPE, 1);
-        from = getIntent().getIntExtra(PARAM_FROM, 1);
+        type = getIntent().getIntExtra(PARAM_TYPE, WPXT.TYPE);
+        from = getIntent().getIntExtra(PARAM_FROM, PARAM_FROM_1);
         
         BaseAppContent bac = null;
         // type must be 1 to 12. Any other value leaves bac null, and the calls below need it set.
         switch (type) {
-	        case 1: bac = new WPXT();break;
-	        case 2:bac = new JYGGFWPT();break;
-	        case 3:bac = new RRT();break;
-	        case 4:bac = new WPL();break;
-	        case 5:bac = new BBT();break;
-	        case 6:bac = new ZXXXPT();break;
-	        case 7:bac = new HDYY();break;
-	        case 8:bac = new HDCP();break;
-	        case 9:bac = new HDDY();break;
-	        case 10:bac = new XY3D();break;
-	        case 11:bac = new GKZYTB();break;
-	        case 12:bac = new HDWXPT();break;
+	        case WPXT.TYPE: bac = new WPXT();break;
+	        case JYGGFWPT.TYPE: bac = new JYGGFWPT();break;
+	        case RRT.TYPE: bac = new RRT();break;
+	        case WPL.TYPE: bac = new WPL();break;
+	        case BBT.TYPE: bac = new BBT();break;
+	        case ZXXXPT.TYPE: bac = new ZXXXPT();break;
+	        case HDYY.TYPE: bac = new HDYY();break;
+	        case HDCP.TYPE: bac = new HDCP();break;
+	        case HDDY.TYPE: bac = new HDDY();break;
+	        case XY3D.TYPE: bac = new XY3D();break;
+	        case GKZYTB.TYPE: bac = new GKZYTB();break;
+	        case HDWXPT.TYPE: bac = new HDWXPT();break;
 	        
 	        default:
 	        	break;

@@ -82,8 +82,8 @@ public class ProductListActivity extends BasicActivity {
                 final Intent intent = new Intent();
                 intent.setClass(ProductListActivity.this, AppDetailActivity.class);
                 // Type is 1-based: the first row sends 1, the third sends 3.
-                intent.putExtra("type", position + 1);
-                intent.putExtra("from", 2);
+                intent.putExtra(AppDetailActivity.PARAM_TYPE, position + 1);
+                intent.putExtra(AppDetailActivity.PARAM_FROM, AppDetailActivity.PARAM_FROM_2);
                 // Brings an existing AppDetailActivity instance to the front instead of stacking a
                 // second one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
