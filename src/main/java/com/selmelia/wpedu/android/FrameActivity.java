@@ -97,11 +97,10 @@ public class FrameActivity extends BasicActivity {
     class StartActivityListener implements View.OnClickListener {
 
         private final Activity activity;
-        private final Class targetClass;
+        private final Class<?> targetClass;
         private final int type;
 
         public StartActivityListener(Activity activity, Class<?> targetActivity, int type) {
-            super();
             this.activity = activity;
             this.targetClass = targetActivity;
             this.type = type;

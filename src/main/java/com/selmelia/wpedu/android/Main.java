@@ -2,7 +2,6 @@ package com.selmelia.wpedu.android;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -33,7 +32,6 @@ public class Main extends BasicActivity {
     private static final int KEEP_TIME_MILLIS = 2000;
     private volatile boolean upgrading = false;
     private final Timer timer = new Timer();
-    private final Handler handler = new Handler();
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,12 +61,6 @@ public class Main extends BasicActivity {
         Log.i(Constants.TAG, "检查到新版本，提示升级");
         // 此标志确保升级过程中无法进行界面跳转
         upgrading = true;
-        handler.post(new Runnable() {
-
-            @Override
-            public void run() {
-            }
-        });
         // 显示更新框和进行检查更新
         UpdateManager updateManager = new UpdateManager(this,
                 UpdateConfigFactory.getUpdateConfig(downloadUrl, Constants.UPDATE_APK_PATH, Constants.APK_NAME_PATH));
@@ -138,12 +130,6 @@ public class Main extends BasicActivity {
         @Override
         public void run() {
             Looper.prepare();
-
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                }
-            });
             long startTime = System.currentTimeMillis();
             String pageContent = null;
             try {
@@ -161,7 +147,7 @@ public class Main extends BasicActivity {
                 }
                 int newVersionCode = -1;
                 try {
-                    newVersionCode = Integer.valueOf(properties.getProperty("versionCode"));
+                    newVersionCode = Integer.parseInt(properties.getProperty("versionCode"));
                 } catch (NumberFormatException e) {
                     Log.e(Constants.TAG, "", e);
                 }

@@ -119,11 +119,10 @@ public class AppDetailActivity extends BasicActivity {
         
         Integer[] pics = bac.getAppPics();
         
-        ImageView picView = null;
         // The pictures are added in array order, one new ImageView each. An empty array leaves the
         // strip empty, but the array itself must not be null.
         for(Integer pic:pics){
-        	picView = new ImageView(this);
+        	ImageView picView = new ImageView(this);
         	picView.setImageResource(pic);
         	horizontalScrollViewContent.addView(picView);
         }

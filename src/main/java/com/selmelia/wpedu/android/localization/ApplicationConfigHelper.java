@@ -33,9 +33,9 @@ public abstract class ApplicationConfigHelper {
         // Defaults to "Common", which LocalizationHelper turns into a class name.
         customEdition = properties.getProperty(KEY_CUSTOM_EDITION, "Common");
 
-        String temp = properties.getProperty(KEY_IS_DEV_MODE, "false");
+        String devMode = properties.getProperty(KEY_IS_DEV_MODE, "false");
         // Only "1" or "true" enable dev mode; any other value, e.g. "TRUE", leaves it false.
-        isDevMode = "1".equals(temp) || "true".equals(temp);
+        isDevMode = "1".equals(devMode) || "true".equals(devMode);
         // There is no default here, so this is null when the key is absent.
         upgradeCheckUrl = properties.getProperty(KEY_UPGRADE_CHECK_URL);
 

@@ -24,10 +24,9 @@ public class HDYY extends BaseAppContent {
     
     @Override
     public Integer[] getAppPics() {
-        Integer[] nums = new Integer[] {
+        return new Integer[] {
                 R.drawable.hdyy_jpg_01, R.drawable.hdyy_jpg_02, R.drawable.hdyy_jpg_03,
         };
-        return nums;
     }
     
     @Override

@@ -23,9 +23,8 @@ public class JYGGFWPT extends BaseAppContent {
     
     @Override
     public Integer[] getAppPics() {
-        Integer[] nums = new Integer[] {
+        return new Integer[] {
                 R.drawable.jyggfwpt_jpg_01, R.drawable.jyggfwpt_jpg_02, R.drawable.jyggfwpt_jpg_03, };
-        return nums;
     }
     
     @Override

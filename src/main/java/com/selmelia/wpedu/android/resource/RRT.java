@@ -23,9 +23,8 @@ public class RRT extends BaseAppContent {
     
     @Override
     public Integer[] getAppPics() {
-        Integer[] nums = new Integer[] {
+        return new Integer[] {
                 R.drawable.rrt_jpg_01, R.drawable.rrt_jpg_02, R.drawable.rrt_jpg_03, };
-        return nums;
     }
     
     @Override

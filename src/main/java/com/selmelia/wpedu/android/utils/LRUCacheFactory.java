@@ -19,5 +19,5 @@ public abstract class LRUCacheFactory {
     
     public static LruCache<Integer, Bitmap> getBitmapCache() {
         return bitMapCache;
-    };
+    }
 }
